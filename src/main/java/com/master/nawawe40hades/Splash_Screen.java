@@ -1,0 +1,85 @@
+package com.master.nawawe40hades;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import c.b.b.a.a.b_2;
+import c.b.b.a.a.d;
+import c.b.b.a.a.h;
+
+public class Splash_Screen extends Activity {
+
+    /**
+     * Static, so every instance of this screen shares the count, and onCreate never resets it.
+     */
+    public static int progress = 0;
+    public h interstitialAd;
+    public TextView statusText;
+    public ProgressBar progressBar;
+    public ImageView imageView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash);
+
+        interstitialAd = new h(Splash_Screen.this);
+        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        d adRequest = new d.a_2().a();
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new b_2() {
+            public void a(int i) {
+            }
+
+            public void d() {
+            }
+        });
+        interstitialAd.a(new d.a_2().a());
+
+
+        // Declared final so the delayed Runnable can stop it; the sound plays until Main is
+        // opened.
+        final MediaPlayer mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.splash_sound);
+        mediaPlayer.start();
+        this.statusText = (TextView) findViewById(R.id.text);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.imageView = (ImageView) findViewById(R.id.imageView);
+        // Runs 8000 ms in total with a tick about every 60 ms; callbacks arrive on the main
+        // thread.
+        new CountDownTimer(8000, 60) {
+            @Override
+            public void onFinish() {
+                Splash_Screen.this.statusText.setText("Complete");
+                Splash_Screen.this.progressBar.setVisibility(View.GONE);
+                Splash_Screen.this.imageView.setImageResource(R.drawable.hero);
+                // Waits one second so "Complete" and the hero image stay visible before switching.
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, Main.class));
+                        // Finishing removes the splash, so Back from Main won't return here.
+                        finish();
+                        mediaPlayer.stop();
+                    }
+                }, 1000);
+            }
+
+            public void onTick(long j) {
+                progress++;
+                Splash_Screen.this.statusText.setText(Splash_Screen.progress + " %");
+            }
+        }.start();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
