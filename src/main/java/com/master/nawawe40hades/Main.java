@@ -1,0 +1,6 @@
+package com.master.nawawe40hades;
+
+import android.app.Activity;
+
+public class Main extends Activity {
+}
