@@ -18,13 +18,16 @@ import c.b.b.a.a.h;
 public class Splash_Screen extends Activity {
 
     /**
-     * Static, so every instance of this screen shares the count, and onCreate never resets it.
+     * Static, so every instance of this screen shares the count.
      */
     public static int progress = 0;
     public h interstitialAd;
     public TextView statusText;
     public ProgressBar progressBar;
     public ImageView imageView;
+    public MediaPlayer mediaPlayer;
+    public CountDownTimer timer;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -45,23 +48,21 @@ public class Splash_Screen extends Activity {
         interstitialAd.a(new d.a_2().a());
 
 
-        // Declared final so the delayed Runnable can stop it; the sound plays until Main is
-        // opened.
-        final MediaPlayer mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.splash_sound);
+        mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.splash_sound);
         mediaPlayer.start();
         this.statusText = (TextView) findViewById(R.id.text);
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.imageView = (ImageView) findViewById(R.id.imageView);
         // Runs 8000 ms in total with a tick about every 60 ms; callbacks arrive on the main
         // thread.
-        new CountDownTimer(8000, 60) {
+        timer = new CountDownTimer(8000, 60) {
             @Override
             public void onFinish() {
                 Splash_Screen.this.statusText.setText("Complete");
                 Splash_Screen.this.progressBar.setVisibility(View.GONE);
                 Splash_Screen.this.imageView.setImageResource(R.drawable.hero);
                 // Waits one second so "Complete" and the hero image stay visible before switching.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         Splash_Screen.this.startActivity(new Intent(Splash_Screen.this, Main.class));
                         // Finishing removes the splash, so Back from Main won't return here.
@@ -72,7 +73,7 @@ public class Splash_Screen extends Activity {
             }
 
             public void onTick(long j) {
-                progress++;
+                progress = (int) (100 - j / 80);
                 Splash_Screen.this.statusText.setText(Splash_Screen.progress + " %");
             }
         }.start();
@@ -81,5 +82,13 @@ public class Splash_Screen extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,16 +16,17 @@ public class Splash_ScreenTest {
     @Test
     public void countsUpToCompleteThenOpensMain() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        var left = Robolectric.buildActivity(Splash_Screen.class).setup().destroy().get();
+        var splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+        var looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofSeconds(1));
-        assertTrue(Splash_Screen.progress > 0);
-        assertEquals(Splash_Screen.progress + " %", splash.statusText.getText().toString());
+        assertEquals("13 %", splash.statusText.getText());
         looper.idleFor(Duration.ofSeconds(7));
-        assertEquals("Complete", splash.statusText.getText().toString());
+        assertEquals("Complete", splash.statusText.getText());
         assertEquals(R.drawable.hero, shadowOf(splash.imageView.getDrawable()).getCreatedFromResId());
         looper.idleFor(Duration.ofSeconds(1));
         assertEquals(Main.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(left).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's ad request and its builder.
+// Stand-in for the ad service's ad request.
 package c.b.b.a.a;
 
 public class d {

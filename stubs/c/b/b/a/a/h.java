@@ -1,4 +1,4 @@
-// Stand-in for the ad service's interstitial ad: it shows no ad.
+// Stand-in for the ad service's interstitial ad.
 package c.b.b.a.a;
 
 import android.content.Context;
