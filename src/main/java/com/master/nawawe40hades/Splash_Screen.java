@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d;
-import c.b.b.a.a.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Splash_Screen extends Activity {
 
@@ -21,7 +21,7 @@ public class Splash_Screen extends Activity {
      * Static, so every instance of this screen shares the count.
      */
     public static int progress = 0;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView statusText;
     public ProgressBar progressBar;
     public ImageView imageView;
@@ -34,18 +34,18 @@ public class Splash_Screen extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.splash);
 
-        interstitialAd = new h(Splash_Screen.this);
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        d adRequest = new d.a_2().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new b_2() {
-            public void a(int i) {
+        interstitialAd = new InterstitialAd(Splash_Screen.this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
-            public void d() {
+            public void onAdLoaded() {
             }
         });
-        interstitialAd.a(new d.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.splash_sound);
