@@ -72,8 +72,8 @@ public class Splash_Screen extends Activity {
                 }, 1000);
             }
 
-            public void onTick(long j) {
-                progress = (int) (100 - j / 80);
+            public void onTick(long millisUntilFinished) {
+                progress = (int) (100 - millisUntilFinished / 80);
                 Splash_Screen.this.statusText.setText(Splash_Screen.progress + " %");
             }
         }.start();
